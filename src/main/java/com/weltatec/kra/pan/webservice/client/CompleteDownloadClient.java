@@ -1,0 +1,136 @@
+package com.weltatec.kra.pan.webservice.client;
+
+import com.weltatec.kra.pan.webservice.service.PANServiceImplProxy;
+import com.weltatec.kra.pan.webservice.util.FileUtil;
+import com.weltatec.kra.pan.webservice.util.PropertyUtil;
+
+import java.io.File;
+import java.util.List;
+
+import org.apache.log4j.Logger;
+import org.apache.log4j.PropertyConfigurator;
+
+public class CompleteDownloadClient {
+	
+	private static Logger logger = Logger.getLogger(CompleteDownloadClient.class);
+	
+	/**
+	 * Both folders are read while the class loads, before main configures logging, so property
+	 * file errors here print only to standard output.
+	 */
+	private static final String REQ_FOLDER = PropertyUtil.getPropertyValue("sms.reqFolder.complete.download");
+	
+	private static final String RES_FOLDER = PropertyUtil.getPropertyValue("sms.resFolder.complete.download");
+	
+	public static void main(String args[]) {
+		
+		String log4jFile = PropertyUtil.getPropertyValue("sms.logConfig.complete.download");
+		
+		// Logging is configured before any logger call so that every info line below goes to the
+		// configured appenders.
+		PropertyConfigurator.configure(log4jFile);
+		
+		System.out.println("============= START PAN SMS COMPLETE DOWNLOAD =============");
+		
+		/**
+		 * Collecting user related information from property file
+		 */
+		
+		String userId = PropertyUtil.getPropertyValue("sms.userId.complete.download").toString().trim();
+		
+		String password = PropertyUtil.getPropertyValue("sms.password.complete.download").toString().trim();
+		
+		String passKey = PropertyUtil.getPropertyValue("sms.passkey.complete.download").toString().trim();
+		
+		PropertyUtil.getPropertyValue("sms.mobileNo.complete.download").toString().trim();
+		
+		logger.info(new StringBuilder("USER ID: ").append(userId).toString());
+		
+		logger.info("PASSKEY: ****");
+		
+		logger.info(new StringBuilder("REQUEST FOLDER: ").append(REQ_FOLDER).toString());
+		
+		logger.info(new StringBuilder("RESPONSE FOLDER: ").append(RES_FOLDER).toString());
+		
+		try{
+			
+			/**
+			 * Creating instance of service proxy
+			 */
+			
+			PANServiceImplProxy proxyClient = new PANServiceImplProxy();
+			
+			/**
+			 * Getting encrypted password from the web service
+			 */
+			
+			logger.info("Requesting for encrypted password");
+			
+			// The encrypted password is requested once and reused for every request file in the
+			// loop.
+			String encryptedPassword = proxyClient.getPasscode(password,passKey);
+			
+			logger.info("Encrypted password Recieved");
+			
+			/**
+			 * Fetching the inquiry files from input folder
+			 */
+			
+			List<File> inquiryFiles = FileUtil.listFiles(REQ_FOLDER);
+		
+			// One-based and used only to label log lines; it advances once the response file has
+			// been written.
+			int requestCount = 1;
+			
+			
+			if(inquiryFiles.size() != 0){
+				
+				for (File inquiryFile : inquiryFiles) {
+					
+					/**
+					 * Generate New Response File Name
+					 */
+					
+					String responseFileName = new StringBuilder(String.valueOf(RES_FOLDER)).append(File.separator).append("Response_Of").append(inquiryFile.getName()).append(".xml").toString();
+						
+					// Lines are joined without breaks, so the request is sent as one line.
+					String request = FileUtil.readFileData(inquiryFile);
+				
+					logger.info(new StringBuilder("Requesting for pan Complete Download Request No: ").append(requestCount).toString());
+					
+					logger.info(new StringBuilder("Request XML: ").append(request).toString());
+					
+					/**
+					 * Calling Pan Complete Download Web Service
+					 */
+					
+					String response = proxyClient.panDownloadDetailsComplete(request, userId, encryptedPassword, passKey);
+					
+					logger.info(new StringBuilder("Response generated successfully for request NO : ").append(requestCount).toString());
+					
+					logger.info(new StringBuilder("Response is: ").append(response).toString());
+					
+					/**
+					 * File to write response received from webservice call
+					 */
+					
+					File responseFile = FileUtil.createNewFile(responseFileName);
+						
+					FileUtil.writeFileData(response, responseFile);
+				
+					requestCount++;
+					
+				}
+				
+			} else {
+				logger.info("Request folder is empty");
+			}
+			
+			System.out.println("======== END PAN SMS COMPLETE DOWNLOAD ========");
+			
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+}
