@@ -168,7 +168,7 @@ public class PanClientsTest {
 		Files.write(new File(path).toPath(), request.append("</panRequest>\n").toString().getBytes(StandardCharsets.UTF_8));
 	}
 
-	/** The response file's content, without the XML declaration and the line break that follow it. */
+	/** The response file's content without its XML declaration, trimmed of the line break that println adds. */
 	private static String response(String path) throws IOException {
 		return new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8).replaceFirst("^<\\?xml[^>]*\\?>", "")
 				.trim();
