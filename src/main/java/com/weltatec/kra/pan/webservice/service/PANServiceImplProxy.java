@@ -19,8 +19,9 @@ public class PANServiceImplProxy implements com.weltatec.kra.pan.webservice.serv
   
   /**
    * A given endpoint overrides the stub's address; otherwise _endpoint takes the stub's address. A
-   * ServiceException, such as one from a malformed URL in the property file, leaves pANServiceImpl
-   * null, and each later call tries again.
+   * ServiceException, such as one from a malformed URL in the property file, is passed on as the
+   * cause of an IllegalStateException. A null stub leaves pANServiceImpl null, and each later call
+   * tries again.
    */
   private void _initPANServiceImplProxy() {
     try {
@@ -33,7 +34,9 @@ public class PANServiceImplProxy implements com.weltatec.kra.pan.webservice.serv
       }
       
     }
-    catch (javax.xml.rpc.ServiceException serviceException) {}
+    catch (javax.xml.rpc.ServiceException serviceException) {
+      throw new java.lang.IllegalStateException(serviceException);
+    }
   }
   
   public String getEndpoint() {

@@ -72,6 +72,15 @@ public class FileUtil {
 		} catch (IOException e) {
 			System.out.println("@@@@ ERROR OCCURED WHILE READING DATA FROM INPUT FILES @@@@");
 			System.out.println(new StringBuilder("@@@@@@ ERROR MESSAGE IS: ").append(e.getMessage()).toString());
+		} finally {
+			// Closes the readers after a read error too; closing them again does nothing.
+			try {
+				if (streamReader != null) {
+					streamReader.close();
+				}
+			} catch (IOException e) {
+				System.out.println(new StringBuilder("@@@@@@ ERROR MESSAGE IS: ").append(e.getMessage()).toString());
+			}
 		}
 		// After a read error, returns whatever was read before it, possibly "".
 		return fileContents;

@@ -23,11 +23,10 @@ public class PropertyUtil {
 	 * @return property value
 	 */
 	public static String getPropertyValue(final String key){
-		// Reopens the file on every call, using a path relative to the working directory. Returns
-		// "" when the file cannot be opened or read, and null when the key is absent.
+		// Reopens and closes the file on every call, using a path relative to the working directory.
+		// Returns "" when the file cannot be opened or read, and null when the key is absent.
 		String value = "";
-		try {
-			FileReader propertyFileReader = new FileReader(PROPERTY_FILE_PATH);
+		try (FileReader propertyFileReader = new FileReader(PROPERTY_FILE_PATH)) {
 			Properties property = new Properties();
 			property.load(propertyFileReader);
 			// The key is trimmed; the value is returned as stored.

@@ -1,6 +1,7 @@
 package com.weltatec.kra.pan.webservice.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.weltatec.kra.pan.webservice.util.PropertyUtil;
@@ -24,6 +25,7 @@ import org.apache.log4j.Logger;
 import org.apache.log4j.SimpleLayout;
 import org.apache.log4j.WriterAppender;
 import org.junit.AfterClass;
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -88,6 +90,21 @@ public class PanClientsTest {
 				response("response/inquiry/Response_Offirst.xml.xml"));
 		assertEquals("<panResponse><panDetails pan=\"BBBPB5678B\"><status>found</status></panDetails></panResponse>",
 				response("response/inquiry/Response_Ofsecond.xml.xml"));
+	}
+
+	@Test
+	public void aRunLeavesNoHandleOpenOnTheSettingsFile() throws IOException {
+		File descriptors = new File("/proc/self/fd");
+		Assume.assumeTrue(descriptors.isDirectory());
+		request("request/inquiry/first.xml", "AAAPA1234A");
+		InquiryClient.main(new String[0]);
+		Path settings = PROPERTIES.toPath().toRealPath();
+		for (File descriptor : descriptors.listFiles()) {
+			try {
+				assertFalse(settings.equals(Files.readSymbolicLink(descriptor.toPath())));
+			} catch (IOException closedMeanwhile) {
+			}
+		}
 	}
 
 	@Test
