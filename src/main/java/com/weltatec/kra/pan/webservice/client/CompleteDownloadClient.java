@@ -44,13 +44,13 @@ public class CompleteDownloadClient {
 		
 		PropertyUtil.getPropertyValue("sms.mobileNo.complete.download").toString().trim();
 		
-		logger.info(new StringBuilder("USER ID: ").append(userId).toString());
+		logger.info("USER ID: " + userId);
 		
 		logger.info("PASSKEY: ****");
 		
-		logger.info(new StringBuilder("REQUEST FOLDER: ").append(REQ_FOLDER).toString());
+		logger.info("REQUEST FOLDER: " + REQ_FOLDER);
 		
-		logger.info(new StringBuilder("RESPONSE FOLDER: ").append(RES_FOLDER).toString());
+		logger.info("RESPONSE FOLDER: " + RES_FOLDER);
 		
 		try{
 			
@@ -91,14 +91,14 @@ public class CompleteDownloadClient {
 					 * Generate New Response File Name
 					 */
 					
-					String responseFileName = new StringBuilder(String.valueOf(RES_FOLDER)).append(File.separator).append("Response_Of").append(inquiryFile.getName()).append(".xml").toString();
+					String responseFileName = RES_FOLDER + File.separator + "Response_Of" + inquiryFile.getName() + ".xml";
 						
 					// Lines are joined without breaks, so the request is sent as one line.
 					String request = FileUtil.readFileData(inquiryFile);
 				
-					logger.info(new StringBuilder("Requesting for pan Complete Download Request No: ").append(requestCount).toString());
+					logger.info("Requesting for pan Complete Download Request No: " + requestCount);
 					
-					logger.info(new StringBuilder("Request XML: ").append(request).toString());
+					logger.info("Request XML: " + request);
 					
 					/**
 					 * Calling Pan Complete Download Web Service
@@ -106,9 +106,9 @@ public class CompleteDownloadClient {
 					
 					String response = proxyClient.panDownloadDetailsComplete(request, userId, encryptedPassword, passKey);
 					
-					logger.info(new StringBuilder("Response generated successfully for request NO : ").append(requestCount).toString());
+					logger.info("Response generated successfully for request NO : " + requestCount);
 					
-					logger.info(new StringBuilder("Response is: ").append(response).toString());
+					logger.info("Response is: " + response);
 					
 					/**
 					 * File to write response received from webservice call

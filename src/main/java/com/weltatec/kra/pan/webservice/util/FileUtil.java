@@ -68,10 +68,10 @@ public class FileUtil {
 			
 		} catch (FileNotFoundException e) {
 			System.out.println("@@@@ PLEASE CHECK IF THE INPUT FILES ARE KEPT IN SPECIFIED LOCATION @@@@");
-			System.out.println(new StringBuilder("@@@@@@ ERROR MESSAGE IS: ").append(e.getMessage()).toString());
+			System.out.println("@@@@@@ ERROR MESSAGE IS: " + e.getMessage());
 		} catch (IOException e) {
 			System.out.println("@@@@ ERROR OCCURED WHILE READING DATA FROM INPUT FILES @@@@");
-			System.out.println(new StringBuilder("@@@@@@ ERROR MESSAGE IS: ").append(e.getMessage()).toString());
+			System.out.println("@@@@@@ ERROR MESSAGE IS: " + e.getMessage());
 		} finally {
 			// Closes the readers after a read error too; closing them again does nothing.
 			try {
@@ -79,7 +79,7 @@ public class FileUtil {
 					streamReader.close();
 				}
 			} catch (IOException e) {
-				System.out.println(new StringBuilder("@@@@@@ ERROR MESSAGE IS: ").append(e.getMessage()).toString());
+				System.out.println("@@@@@@ ERROR MESSAGE IS: " + e.getMessage());
 			}
 		}
 		// After a read error, returns whatever was read before it, possibly "".
@@ -101,7 +101,7 @@ public class FileUtil {
 			file.createNewFile();
 		} catch (IOException e) {
 			System.out.println("@@@@ ERROR OCCURED WHILE GENERATING RESPONSE FILE @@@@");
-			System.out.println(new StringBuilder("@@@@@@ ERROR MESSAGE IS: ").append(e.getMessage()).toString());
+			System.out.println("@@@@@@ ERROR MESSAGE IS: " + e.getMessage());
 		}
 		return file;
 	}
@@ -120,7 +120,7 @@ public class FileUtil {
 			writer.close();
 		} catch (IOException e) {
 			System.out.println("@@@@ ERROR OCCURED WHILE WRITTING DATA TO FILE @@@@");
-			System.out.println(new StringBuilder("@@@@@@ ERROR MESSAGE IS: ").append(e.getMessage()).toString());
+			System.out.println("@@@@@@ ERROR MESSAGE IS: " + e.getMessage());
 		}
 	}
 }

@@ -33,10 +33,10 @@ public class PropertyUtil {
 			value = property.getProperty(key.trim());
 		} catch (FileNotFoundException e) {
 			System.out.println("@@@@ UNABLE TO LOCATE THE PROPERTY FILE PATH @@@@");
-			System.out.println(new StringBuilder("@@@@@@ ERROR MESSAGE IS: ").append(e.getMessage()).toString());
+			System.out.println("@@@@@@ ERROR MESSAGE IS: " + e.getMessage());
 		} catch (IOException e) {
 			System.out.println("@@@@ UNABLE TO READ THE DATA FROM PROPERTY FILE @@@@");
-			System.out.println(new StringBuilder("@@@@@@ ERROR MESSAGE IS: ").append(e.getMessage()).toString());
+			System.out.println("@@@@@@ ERROR MESSAGE IS: " + e.getMessage());
 		}
 		return value;
 	}
