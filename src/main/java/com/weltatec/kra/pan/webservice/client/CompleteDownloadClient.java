@@ -36,13 +36,13 @@ public class CompleteDownloadClient {
 		 * Collecting user related information from property file
 		 */
 		
-		String userId = PropertyUtil.getPropertyValue("sms.userId.complete.download").toString().trim();
+		String userId = PropertyUtil.getPropertyValue("sms.userId.complete.download").trim();
 		
-		String password = PropertyUtil.getPropertyValue("sms.password.complete.download").toString().trim();
+		String password = PropertyUtil.getPropertyValue("sms.password.complete.download").trim();
 		
-		String passKey = PropertyUtil.getPropertyValue("sms.passkey.complete.download").toString().trim();
+		String passKey = PropertyUtil.getPropertyValue("sms.passkey.complete.download").trim();
 		
-		PropertyUtil.getPropertyValue("sms.mobileNo.complete.download").toString().trim();
+		PropertyUtil.getPropertyValue("sms.mobileNo.complete.download").trim();
 		
 		logger.info("USER ID: " + userId);
 		

@@ -26,13 +26,13 @@ public class DownloadClient {
 		PropertyConfigurator.configure(log4jFile);
 		System.out.println("============= START PAN SMS DOWNLOAD =============");
 		String userId = PropertyUtil.getPropertyValue("sms.userId.download")
-				.toString().trim();
+				.trim();
 		String password = PropertyUtil.getPropertyValue("sms.password.download")
-				.toString().trim();
+				.trim();
 		String passKey = PropertyUtil.getPropertyValue("sms.passkey.download")
-				.toString().trim();
+				.trim();
 		PropertyUtil.getPropertyValue("sms.mobileNo.download")
-				.toString().trim();
+				.trim();
 		logger.info("USER ID: " + userId);
 		logger.info("PASSKEY: ****");
 		logger.info("REQUEST FOLDER: " + REQ_FOLDER);

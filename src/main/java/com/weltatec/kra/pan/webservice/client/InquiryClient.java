@@ -19,10 +19,10 @@ public class InquiryClient {
 		PropertyConfigurator.configure("resources/log4j.properties");
 		logger.info("============= START PAN SMS INQUIRY =============");
 		// These reads sit outside the try block, so a failure here ends main uncaught.
-		String userId = PropertyUtil.getPropertyValue("sms.userId").toString().trim();
-		String password = PropertyUtil.getPropertyValue("sms.password").toString().trim();
-		String passKey= PropertyUtil.getPropertyValue("sms.passkey").toString().trim();
-		String mobileNo = PropertyUtil.getPropertyValue("sms.mobileNo").toString().trim();
+		String userId = PropertyUtil.getPropertyValue("sms.userId").trim();
+		String password = PropertyUtil.getPropertyValue("sms.password").trim();
+		String passKey= PropertyUtil.getPropertyValue("sms.passkey").trim();
+		String mobileNo = PropertyUtil.getPropertyValue("sms.mobileNo").trim();
 		logger.info("USER ID: " + userId);
 		logger.info("PASSKEY: ****");
 		try {
