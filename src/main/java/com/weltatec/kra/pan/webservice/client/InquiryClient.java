@@ -36,22 +36,20 @@ public class InquiryClient {
 			List<File> inquiryFiles = FileUtil.listFiles(REQ_FOLDER);
 			// One-based; counts only requests whose response was received.
 			int requestCount = 1;
-			if (!(inquiryFiles.size() == 0)) {
+			if (inquiryFiles.size() != 0) {
 				// Any exception ends the whole run, so later request files are skipped and the end
 				// message is not logged.
 				for(File inquiryFile :inquiryFiles) {
-					String request=null;
-					String response=null;
 					// Appends ".xml" to the full request name, so "a.xml" yields
 					// "Response_Ofa.xml.xml".
 					String responseFileName=RES_FOLDER+File.separator+ "Response_Of"+inquiryFile.getName()+".xml";
 					
 					logger.info("Request File is: " + inquiryFile);
-					request=FileUtil.readFileData(inquiryFile);
+					String request=FileUtil.readFileData(inquiryFile);
 					logger.info("Requesting for pan Inquiry:");
 					logger.info("Request XML: " + request);
 					//Call panInquiryDetails() method which returns the response
-					response=proxyClient.panInquiryDetails(request, userId, encryptedPassword,passKey);
+					String response=proxyClient.panInquiryDetails(request, userId, encryptedPassword,passKey);
 					logger.info("Response generated successfully for request NO : "+requestCount);
 					logger.info("Response is: "+ response);
 					logger.info("Response file: "+ responseFileName);

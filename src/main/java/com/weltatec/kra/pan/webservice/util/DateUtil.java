@@ -7,7 +7,6 @@ public class DateUtil  {
 	public static String currentTime(){
 		// Time fields are space-separated, not colon-separated, on a 24-hour clock.
 		SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH mm ss");
-		String exportDate = dateFormat.format(new Date().getTime());
-		return exportDate;
+		return dateFormat.format(new Date());
 	}
 }
