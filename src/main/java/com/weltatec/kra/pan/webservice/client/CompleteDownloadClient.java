@@ -73,28 +73,28 @@ public class CompleteDownloadClient {
 			logger.info("Encrypted password Recieved");
 			
 			/**
-			 * Fetching the inquiry files from input folder
+			 * Fetching the request files from input folder
 			 */
 			
-			List<File> inquiryFiles = FileUtil.listFiles(REQ_FOLDER);
+			List<File> requestFiles = FileUtil.listFiles(REQ_FOLDER);
 		
 			// One-based and used only to label log lines; it advances once the response file has
 			// been written.
 			int requestCount = 1;
 			
 			
-			if(inquiryFiles.size() != 0){
+			if(requestFiles.size() != 0){
 				
-				for (File inquiryFile : inquiryFiles) {
+				for (File requestFile : requestFiles) {
 					
 					/**
 					 * Generate New Response File Name
 					 */
 					
-					String responseFileName = RES_FOLDER + File.separator + "Response_Of" + inquiryFile.getName() + ".xml";
+					String responseFileName = RES_FOLDER + File.separator + "Response_Of" + requestFile.getName() + ".xml";
 						
 					// Lines are joined without breaks, so the request is sent as one line.
-					String request = FileUtil.readFileData(inquiryFile);
+					String request = FileUtil.readFileData(requestFile);
 				
 					logger.info("Requesting for pan Complete Download Request No: " + requestCount);
 					

@@ -47,17 +47,17 @@ public class DownloadClient {
 			String encryptedPassword = proxyClient.getPasscode(password,
 					 passKey);
 			logger.info("Encrypted password Recieved: ****");
-			List<File> inquiryFiles = FileUtil.listFiles(REQ_FOLDER);
+			List<File> requestFiles = FileUtil.listFiles(REQ_FOLDER);
 			// Starts at 1 and is only used in the log.
 			int requestCount = 1;
-			if (inquiryFiles.size() != 0) {
-				for (File inquiryFile : inquiryFiles) {
+			if (requestFiles.size() != 0) {
+				for (File requestFile : requestFiles) {
 					// Generating File Name..
 					String responseFileName = RES_FOLDER + File.separator
-					+ "Response_Of"+inquiryFile.getName()+".xml";
-					logger.info("Request File is: " + inquiryFile);
+					+ "Response_Of"+requestFile.getName()+".xml";
+					logger.info("Request File is: " + requestFile);
 					// Reading request from file
-					String request = FileUtil.readFileData(inquiryFile);
+					String request = FileUtil.readFileData(requestFile);
 					logger.info("Requesting for pan Inquiry:");
 					logger.info("Request XML: " + request);
 					String response = proxyClient.panDownloadDetails(request,
