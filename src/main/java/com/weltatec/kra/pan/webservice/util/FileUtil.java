@@ -48,7 +48,7 @@ public class FileUtil {
 		
 		BufferedReader streamReader = null;
 		
-		String fileContent = "";
+		String line;
 		
 		try {
 			fileReader = new FileReader(inputFile);
@@ -56,9 +56,9 @@ public class FileUtil {
 			// This check runs only after FileReader has opened the file, so a missing file has
 			// already thrown FileNotFoundException, and the method returns "".
 			if(inputFile.exists() && !inputFile.isDirectory()){
-				while ((fileContent = streamReader.readLine()) != null) {
+				while ((line = streamReader.readLine()) != null) {
 					// Example: lines "<a>" and "<b/>" become "<a><b/>".
-					fileContents += fileContent;
+					fileContents += line;
 				}
 			}
 			
